@@ -32,7 +32,7 @@ public class CSCommandExecutor implements CommandExecutor {
         } else if (cmd.getName().equalsIgnoreCase("say") && args.length == 0 && sender.hasPermission("say.admin")) {
             sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"Usage: <message ...>");
         } else {
-			sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"You don't have permission to change the console say format.");
+			sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"You don't have permission to use /say.");
 		}
 		return true;
 	}

@@ -55,7 +55,7 @@ public class ConsoleSay extends JavaPlugin {
 	        sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"Config reloaded.");
 	        return true;
 	    } else {
-			sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"You don't have permission to use /say.");
+			sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"You don't have permission to change the console say format.");
 			// Returning false also makes Bukkit show the command's usage.
 			return false;
 	    }

@@ -44,7 +44,7 @@ public class ConsoleSayTest {
 	public void say() throws Exception {
 		run("say hello all &cred", "[Server] hello all §cred \n");
 		run("say", "Usage: <message ...>\n");
-		run("@Steve say hi", "say format.\n");
+		run("@Steve say hi", "use /say.\n");
 	}
 
 	@Test
@@ -53,7 +53,7 @@ public class ConsoleSayTest {
 		run("say yo", "§6[Admin] yo \n");
 		assertTrue(new String(Files.readAllBytes(config)).contains("'&6[Admin] '"));
 		run("sayformat", "Usage: /sayformat <format>\n");
-		run("@Steve sayformat x", "/say.\nSteve: /sayformat <format>\n");
+		run("@Steve sayformat x", "say format.\nSteve: /sayformat <format>\n");
 	}
 
 	@Test
