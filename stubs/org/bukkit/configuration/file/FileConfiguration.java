@@ -30,9 +30,10 @@ public class FileConfiguration {
 		return options;
 	}
 
-	// With copyDefaults, defaults are saved too.
 	public void save(File file) throws IOException {
-		Map<String, Object> out = new HashMap<>(options.copyDefaults ? defaults : values);
+		Map<String, Object> out = new HashMap<>();
+		if (options.copyDefaults)
+			out.putAll(defaults);
 		out.putAll(values);
 		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), new Yaml().dump(out).getBytes("UTF-8"));
