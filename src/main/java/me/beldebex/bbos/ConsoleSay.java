@@ -34,13 +34,13 @@ public class ConsoleSay extends JavaPlugin {
 	            if (args.length >= 1) {
 	                // Every word gets a trailing space, so "/sayformat &c[Admin]" stores
 	                // "&c[Admin] " and the message words appended by /say stay separated from it.
-	                String stringBuilder = "";
+	                String format = "";
 	                for (int i = 0; i < args.length; i++)
 	                    if (i != args.length)
-	                        stringBuilder = stringBuilder + args[i] + " ";
+	                        format = format + args[i] + " ";
 	                    else
-	                        stringBuilder += args[i];
-	                getConfig().set("format", stringBuilder);
+	                        format += args[i];
+	                getConfig().set("format", format);
 	                sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"Say format has been changed.");
 	            } else {
 	                sender.sendMessage(ChatColor.DARK_PURPLE+"[BBOS] "+ChatColor.LIGHT_PURPLE+"Usage: /sayformat <format>");
